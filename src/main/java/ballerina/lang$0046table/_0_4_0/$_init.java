@@ -90,6 +90,12 @@ public class $_init extends ValueCreator {
      public static boolean $moduleStarted = false;
      public static Module $moduleName = new Module("ballerina", "lang.table", "0.4.0");
 
+     // Builds the types and registers this creator when the class is first used, after the
+     // fields above are set.
+     static {
+         $currentModuleInit();
+     }
+
 
     @Override
     public Type getAnonType(int initialIndex, String $type$anonTypeName) {

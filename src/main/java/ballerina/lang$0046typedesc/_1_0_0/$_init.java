@@ -188,6 +188,12 @@ public class $_init extends ValueCreator {
 
     public static boolean $moduleStarted = false;
 
+    // Builds the types and registers this creator when the class is first used, after the fields
+    // above are set.
+    static {
+        $currentModuleInit();
+    }
+
     /**
      * Stops run in the reverse of the order used in $moduleInit: listeners first, then this
      * module, then jballerina.java, then lang.annotations. A module's stop runs only if its start

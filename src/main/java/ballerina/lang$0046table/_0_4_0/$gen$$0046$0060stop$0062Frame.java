@@ -1,0 +1,10 @@
+package ballerina.lang$0046table._0_4_0;
+
+/**
+ * Holds the locals of module stop while it is suspended.
+ */
+public class $gen$$0046$0060stop$0062Frame {
+
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.lang$0046typedesc._1_0_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * The typedesc of ModuleId.
+ */
+public class $typedesc$ModuleId extends TypedescValueImpl {
+
+    public $typedesc$ModuleId(Type describingType, MapValue[] closures) {
+        super(describingType, closures);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the language runtime: plain code with only the members that this project calls.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+/**
+ * A value that carries its own type.
+ */
+public interface RefValue {
+
+    Type getType();
+}
