@@ -17,4 +17,5 @@ public class PredefinedTypes {
     public static final Type TYPE_STRING = new BType("string");
     public static final Type TYPE_ANYDATA = new BType("anydata");
     public static final Type TYPE_READONLY = new BType("readonly");
+    public static final Type TYPE_HANDLE = new BType("handle");
 }

@@ -137,6 +137,10 @@ class StreamUtilsTest {
         assertTrue(stream_utils.invokeAsExternal(strand, javaObject, true,
                 new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_INT, -1, false), new Object[0]), true)
                 instanceof HandleValue);
+        HandleValue handle = new HandleValue(new StringBuilder());
+        FPValue<Object[], Object> handleReturning = function(arguments -> handle, new Type[0], ANY_OR_ERROR);
+        assertSame(handle, stream_utils.invokeAsExternal(strand, handleReturning, true,
+                new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_INT, -1, false), new Object[0]), true));
     }
 
     @Test
