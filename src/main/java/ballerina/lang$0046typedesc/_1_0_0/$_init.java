@@ -780,9 +780,9 @@ public class $_init extends ValueCreator {
      * resume this frame is popped first and the same call is repeated, so the callee then pops its
      * own frame. The order only works as a stack.
      */
-    public static Object $moduleInit(Strand $param$$phase) {
+    public static Object $moduleInit(Strand strand) {
 
-        if ($param$$phase.cancel) {
+        if (strand.cancel) {
 
             throw ErrorUtils.createCancelledFutureError();
 
@@ -790,19 +790,19 @@ public class $_init extends ValueCreator {
 
         Object ret = null;
 
-        boolean $panic = false;
+        boolean isError = false;
 
         int $yield$state = 0;
 
-        if ($param$$phase.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
 
-            $moduleInitFrame frame = (($moduleInitFrame) $param$$phase.frames[--$param$$phase.resumeIndex]);
+            $moduleInitFrame frame = (($moduleInitFrame) strand.frames[--strand.resumeIndex]);
 
             $yield$state = frame.state;
 
             ret = frame._ret;
 
-            $panic = frame._0;
+            isError = frame._0;
 
         }
 
@@ -815,9 +815,9 @@ public class $_init extends ValueCreator {
 
                 $yield$state = 1;
 
-                ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060init$0062($param$$phase);
+                ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060init$0062(strand);
 
-                if ($param$$phase.isYielded()) {
+                if (strand.isYielded()) {
 
                     break;
 
@@ -827,9 +827,9 @@ public class $_init extends ValueCreator {
 
                 $yield$state = 2;
 
-                ret = ballerina.jballerina$0046java._0_9_0.$_init.$gen$$0046$0060init$0062($param$$phase);
+                ret = ballerina.jballerina$0046java._0_9_0.$_init.$gen$$0046$0060init$0062(strand);
 
-                if ($param$$phase.isYielded()) {
+                if (strand.isYielded()) {
 
                     break;
 
@@ -838,12 +838,12 @@ public class $_init extends ValueCreator {
                 // The lang.annotations call's return value is not kept. Only the jballerina.java
                 // result and this module's result are checked for BError. A BError makes init
                 // return it without running any later step.
-                $panic = ret instanceof BError;
+                isError = ret instanceof BError;
 
-            // Entering at this state repeats only the panic check, not the call before it.
+            // Entering at this state repeats only the error check, not the call before it.
             case 3:
 
-                if ($panic) {
+                if (isError) {
 
                     return ret;
 
@@ -853,19 +853,19 @@ public class $_init extends ValueCreator {
 
                 $yield$state = 6;
 
-                ret = $gen$$0046$0060init$0062($param$$phase);
+                ret = $gen$$0046$0060init$0062(strand);
 
-                if ($param$$phase.isYielded()) {
+                if (strand.isYielded()) {
 
                     break;
 
                 }
 
-                $panic = ret instanceof BError;
+                isError = ret instanceof BError;
 
             case 7:
 
-                if ($panic) {
+                if (isError) {
 
                     return ret;
 
@@ -897,11 +897,11 @@ public class $_init extends ValueCreator {
 
         frame._ret = ret;
 
-        frame._0 = $panic;
+        frame._0 = isError;
 
         frame.state = $yield$state;
 
-        $param$$phase.frames[$param$$phase.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
 
         return ret;
 
@@ -911,9 +911,9 @@ public class $_init extends ValueCreator {
      * This follows the same resume protocol and dependency order as $moduleInit, with start in
      * place of init.
      */
-    public static Object $moduleStart(Strand $param$$phase) {
+    public static Object $moduleStart(Strand strand) {
 
-        if ($param$$phase.cancel) {
+        if (strand.cancel) {
 
             throw ErrorUtils.createCancelledFutureError();
 
@@ -921,19 +921,19 @@ public class $_init extends ValueCreator {
 
         Object ret = null;
 
-        boolean $panic = false;
+        boolean isError = false;
 
         int $yield$state = 0;
 
-        if ($param$$phase.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
 
-            $moduleStartFrame frame = (($moduleStartFrame) $param$$phase.frames[--$param$$phase.resumeIndex]);
+            $moduleStartFrame frame = (($moduleStartFrame) strand.frames[--strand.resumeIndex]);
 
             $yield$state = frame.state;
 
             ret = frame._ret;
 
-            $panic = frame._0;
+            isError = frame._0;
 
         }
 
@@ -946,9 +946,9 @@ public class $_init extends ValueCreator {
 
                 $yield$state = 1;
 
-                ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060start$0062($param$$phase);
+                ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060start$0062(strand);
 
-                if ($param$$phase.isYielded()) {
+                if (strand.isYielded()) {
 
                     break;
 
@@ -958,19 +958,19 @@ public class $_init extends ValueCreator {
 
                 $yield$state = 2;
 
-                ret = ballerina.jballerina$0046java._0_9_0.$_init.$gen$$0046$0060start$0062($param$$phase);
+                ret = ballerina.jballerina$0046java._0_9_0.$_init.$gen$$0046$0060start$0062(strand);
 
-                if ($param$$phase.isYielded()) {
+                if (strand.isYielded()) {
 
                     break;
 
                 }
 
-                $panic = ret instanceof BError;
+                isError = ret instanceof BError;
 
             case 3:
 
-                if ($panic) {
+                if (isError) {
 
                     return ret;
 
@@ -980,19 +980,19 @@ public class $_init extends ValueCreator {
 
                 $yield$state = 6;
 
-                ret = $gen$$0046$0060start$0062($param$$phase);
+                ret = $gen$$0046$0060start$0062(strand);
 
-                if ($param$$phase.isYielded()) {
+                if (strand.isYielded()) {
 
                     break;
 
                 }
 
-                $panic = ret instanceof BError;
+                isError = ret instanceof BError;
 
             case 7:
 
-                if ($panic) {
+                if (isError) {
 
                     return ret;
 
@@ -1022,11 +1022,11 @@ public class $_init extends ValueCreator {
 
         frame._ret = ret;
 
-        frame._0 = $panic;
+        frame._0 = isError;
 
         frame.state = $yield$state;
 
-        $param$$phase.frames[$param$$phase.resumeIndex++] = frame;
+        strand.frames[strand.resumeIndex++] = frame;
 
         return ret;
 
