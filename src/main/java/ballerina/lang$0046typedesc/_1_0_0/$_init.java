@@ -279,11 +279,7 @@ public class $_init extends ValueCreator {
      */
     public static Object $lambda$stopdynamic(Object[] args) {
 
-        Strand strand = (Strand) args[0];
-
-        Object listenerRegistry$ = args[1];
-
-        ((Scheduler.ListenerRegistry) listenerRegistry$).stopListeners(strand);
+        ((Scheduler.ListenerRegistry) args[1]).stopListeners((Strand) args[0]);
 
         return null;
 
@@ -306,7 +302,7 @@ public class $_init extends ValueCreator {
 
         int $yield$state = 0;
 
-        TypedescValue annotd$ = null;
+        TypedescValue typedesc = null;
 
         if (strand.resumeIndex > 0) {
 
@@ -316,7 +312,7 @@ public class $_init extends ValueCreator {
 
             ret = frame._0;
 
-            annotd$ = frame._1;
+            typedesc = frame._1;
 
         }
 
@@ -347,7 +343,7 @@ public class $_init extends ValueCreator {
 
                 frame._0 = ret;
 
-                frame._1 = annotd$;
+                frame._1 = typedesc;
 
                 frame.state = $yield$state;
 
@@ -365,28 +361,19 @@ public class $_init extends ValueCreator {
 
         AnnotationUtils.processAnnotations($annotation_data, $_init.$type$TypeId, strand);
 
-        // These locals refer to the same map as $annotation_data. The intersection types read the
-        // same annotation data as the records.
-        MapValue $annot$$anonType_4$0 = $annotation_data;
-
-        MapValue $annot$$anonType_4$1 = $annot$$anonType_4$0;
-
+        // The intersection types read the same annotation data as the records.
         // This is the readonly intersection of the first anonymous record, with ModuleId as the
         // third argument. It is the same construction as the moduleId field type in
         // $populate$type$TypeId, but a new instance is built on every call.
-        BIntersectionType cl$pt$ = new BIntersectionType(new Module("ballerina", "lang.typedesc", "1.0.0"), new Type[]{(new $_init().getAnonType(-285071816, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$$anonType$_0, Shape: record {| string organization; string name; string[] platformParts; |}")), PredefinedTypes.TYPE_READONLY}, (new $_init().getAnonType(285836415, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$ModuleId, Shape: ballerina/lang.typedesc:1.0.0:ModuleId")), 6, true);
+        BIntersectionType readonlyModuleIdType = new BIntersectionType(new Module("ballerina", "lang.typedesc", "1.0.0"), new Type[]{(new $_init().getAnonType(-285071816, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$$anonType$_0, Shape: record {| string organization; string name; string[] platformParts; |}")), PredefinedTypes.TYPE_READONLY}, (new $_init().getAnonType(285836415, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$ModuleId, Shape: ballerina/lang.typedesc:1.0.0:ModuleId")), 6, true);
 
-        AnnotationUtils.processAnnotations($annot$$anonType_4$1, cl$pt$, strand);
+        AnnotationUtils.processAnnotations($annotation_data, readonlyModuleIdType, strand);
 
         AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_1, strand);
 
-        MapValue $annot$$anonType_5$0 = $annotation_data;
+        BIntersectionType readonlyTypeIdType = new BIntersectionType(new Module("ballerina", "lang.typedesc", "1.0.0"), new Type[]{(new $_init().getAnonType(1042972794, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$$anonType$_1, Shape: record {| ModuleId moduleId; (string|int) localId; |}")), PredefinedTypes.TYPE_READONLY}, (new $_init().getAnonType(1103031450, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$TypeId, Shape: ballerina/lang.typedesc:1.0.0:TypeId")), 6, true);
 
-        MapValue $annot$$anonType_5$1 = $annot$$anonType_5$0;
-
-        BIntersectionType cl$pt$0 = new BIntersectionType(new Module("ballerina", "lang.typedesc", "1.0.0"), new Type[]{(new $_init().getAnonType(1042972794, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$$anonType$_1, Shape: record {| ModuleId moduleId; (string|int) localId; |}")), PredefinedTypes.TYPE_READONLY}, (new $_init().getAnonType(1103031450, "Package: ballerina/lang$0046typedesc/1_0_0/$_init, TypeName: $type$TypeId, Shape: ballerina/lang.typedesc:1.0.0:TypeId")), 6, true);
-
-        AnnotationUtils.processAnnotations($annot$$anonType_5$1, cl$pt$0, strand);
+        AnnotationUtils.processAnnotations($annotation_data, readonlyTypeIdType, strand);
 
         return ret;
 
@@ -676,13 +663,11 @@ public class $_init extends ValueCreator {
      */
     public static Object $currentModuleInit() {
 
-        Object ret = null;
-
         $createTypes();
 
         ValueCreator.addValueCreator("ballerina", "lang.typedesc", "1.0.0", new $_init());
 
-        return ret;
+        return null;
 
     }
 
@@ -760,17 +745,13 @@ public class $_init extends ValueCreator {
 
     public static Object $lambda$$moduleInit$(Object[] args) {
 
-        Strand strand = (Strand) args[0];
-
-        return $moduleInit(strand);
+        return $moduleInit((Strand) args[0]);
 
     }
 
     public static Object $lambda$$moduleStart$(Object[] args) {
 
-        Strand strand = (Strand) args[0];
-
-        return $moduleStart(strand);
+        return $moduleStart((Strand) args[0]);
 
     }
 
