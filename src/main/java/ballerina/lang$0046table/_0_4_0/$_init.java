@@ -149,8 +149,7 @@ public class $_init extends ValueCreator {
                 // A BError returned by $init$ is thrown, not returned, so callers never receive an
                 // object whose init failed.
                 if ($initReturnValue instanceof BError) {
-                    BError bError = (BError) $initReturnValue;
-                    throw bError;
+                    throw (BError) $initReturnValue;
                 }
                 return tableIterator;
             default:
@@ -436,34 +435,26 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 // The annotation map is created only in state 0. A resume in a later state keeps
                 // the existing map.
                 $annotation_data = ((MapValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{ }).instantiate(strand, new BMapInitialValueEntry[0]));
                 result = null;
             }
             // falls through
-            case 1: {
-                int step = 1;
-                break;
-            }
-            case 2: {
-                int step = 2;
-                break;
-            }
+            case 1:
+            case 2:
             case 3:
                 break;
             default: {
                 // unknown state: save the frame so the strand can resume later
                 $gen$$0046$0060init$0062Frame currentFrame = new $gen$$0046$0060init$0062Frame();
                 currentFrame._0 = result;
-                currentFrame._1 = (TypedescValue) typedesc;
+                currentFrame._1 = typedesc;
                 currentFrame.state = state;
                 strand.frames[strand.resumeIndex++] = currentFrame;
                 return result;
             }
         }
-        int step = 3;
         // Annotations are processed for every type this module defines, including the local
         // anonymous ones. All of them go into the single $annotation_data map.
         AnnotationUtils.processAnnotations($annotation_data,
@@ -501,18 +492,11 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 result = null;
             }
             // falls through
-            case 1: {
-                int step = 1;
-                break;
-            }
-            case 2: {
-                int step = 2;
-                break;
-            }
+            case 1:
+            case 2:
             case 3:
                 break;
             default: {
@@ -523,7 +507,6 @@ public class $_init extends ValueCreator {
                 return result;
             }
         }
-        int step = 3;
         // This is reached only after the switch completes without saving a frame.
         $moduleStarted = true;
         return result;
@@ -542,18 +525,11 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0: {
-                int step = 0;
                 result = null;
             }
             // falls through
-            case 1: {
-                int step = 1;
-                break;
-            }
-            case 2: {
-                int step = 2;
-                break;
-            }
+            case 1:
+            case 2:
             case 3:
                 break;
             default: {
@@ -564,7 +540,6 @@ public class $_init extends ValueCreator {
                 return result;
             }
         }
-        int step = 3;
         return result;
     }
 
@@ -605,9 +580,7 @@ public class $_init extends ValueCreator {
         }
         // initialise dependency modules first, then this module; a yield saves the frame below
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 // state is recorded before each call. If the call yields, the frame saved below
                 // resumes at this same call.
@@ -629,10 +602,7 @@ public class $_init extends ValueCreator {
                 // module's own init is skipped.
                 isError = result instanceof BError;
             case 3: {
-                int step = 3;
                 if (isError) {
-                    int next = 4;
-                    int last = 5;
                     return result;
                 }
             }
@@ -646,36 +616,26 @@ public class $_init extends ValueCreator {
                 }
                 isError = result instanceof BError;
             case 7: {
-                int step = 7;
                 if (isError) {
-                    int next = 8;
-                    int last = 9;
                     return result;
                 }
             }
             // On success, result holds the value returned by this module's own init.
             case 10: {
-                int step = 10;
                 return result;
             }
             // States 4, 5, 8 and 9 are never assigned in the shown steps. They only return the
             // restored result.
             case 4: {
-                int step = 4;
-                int next = 5;
                 return result;
             }
             case 5: {
-                int step = 5;
                 return result;
             }
             case 8: {
-                int step = 8;
-                int next = 9;
                 return result;
             }
             case 9: {
-                int step = 9;
                 return result;
             }
             // An unknown state falls to the frame save below, the same as a yield from any step.
@@ -712,9 +672,7 @@ public class $_init extends ValueCreator {
         }
         // start dependency modules first, then this module; a yield saves the frame below
         switch (state) {
-            case 0: {
-                int step = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060start$0062(strand);
@@ -730,10 +688,7 @@ public class $_init extends ValueCreator {
                 }
                 isError = result instanceof BError;
             case 3: {
-                int step = 3;
                 if (isError) {
-                    int next = 4;
-                    int last = 5;
                     return result;
                 }
             }
@@ -745,33 +700,23 @@ public class $_init extends ValueCreator {
                 }
                 isError = result instanceof BError;
             case 7: {
-                int step = 7;
                 if (isError) {
-                    int next = 8;
-                    int last = 9;
                     return result;
                 }
             }
             case 10: {
-                int step = 10;
                 return result;
             }
             case 4: {
-                int step = 4;
-                int next = 5;
                 return result;
             }
             case 5: {
-                int step = 5;
                 return result;
             }
             case 8: {
-                int step = 8;
-                int next = 9;
                 return result;
             }
             case 9: {
-                int step = 9;
                 return result;
             }
             default:
