@@ -69,8 +69,8 @@ public class stream_utils {
                 // every later step, while a resume enters at the saved state.
                 case 0:
                     // transform in
-                    typedescArg = (BTypedesc) td;
-                    mapArg = (BMap) val;
+                    typedescArg = td;
+                    mapArg = val;
 
                 case 1:
                     // The state is recorded before the extern runs, so a yield during the call
@@ -104,12 +104,11 @@ public class stream_utils {
 
                     // The check runs only on a completed result. A value that does not match the
                     // record shape is raised by checkCast inside the try.
-                    final MapValue castResult =
+                    // transform out
+                    result =
                                 (MapValue) TypeChecker.checkCast(externResult, new $_init().getAnonType(
                                         -1884347491,
                                         "Package: ballerina/lang$0046__internal/0_1_0/$_init, TypeName: $type$$anonType$_2, Shape: record {| (any|error) value; |}"));
-                    // transform out
-                    result = castResult;
 
                 // A normal completion falls through from the case above into this return.
                 case 2:
@@ -237,15 +236,14 @@ public class stream_utils {
                     iteratorObj = initializedIterator;
                 }
 
-            // Reached with the caller's values, or with the defaults filled in above. A failed
-            // cast here is wrapped as an interop error.
+            // Reached with the caller's values, or with the defaults filled in above.
             case 5:
             case 6:
                 try {
                     // transform in
-                    constraintArg = (BTypedesc) constraintTd;
-                    completionArg = (BTypedesc) completionTd;
-                    iteratorArg = (BObject) iteratorObj;
+                    constraintArg = constraintTd;
+                    completionArg = completionTd;
+                    iteratorArg = iteratorObj;
                 } catch (io.ballerina.runtime.internal.values.ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -280,7 +278,8 @@ public class stream_utils {
 
                     // The result must be a stream of any|error values whose completion type is
                     // error|nil. Other streams fail this check.
-                    final StreamValue castResult =
+                    // transform out
+                    result =
                                 (StreamValue) TypeChecker
                                         .checkCast(
                                                 externResult, new BStreamType(
@@ -302,8 +301,6 @@ public class stream_utils {
                                                                                "ballerina",
                                                                                "lang.__internal",
                                                                                "0.1.0"), 1, false, 2097185)));
-                    // transform out
-                    result = castResult;
                 } catch (io.ballerina.runtime.internal.values.ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -394,7 +391,8 @@ public class stream_utils {
                         break;
                     }
 
-                    final TypedescValue castResult =
+                    // transform out
+                    result =
                                 (TypedescValue) TypeChecker
                                         .checkCast(externResult, new BTypedescType(
                                                 new BUnionType(
@@ -406,8 +404,6 @@ public class stream_utils {
                                                                                             "lang.__internal",
                                                                                             "0.1.0"), 1, false,
                                                         2097153)));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
@@ -433,8 +429,7 @@ public class stream_utils {
     }
 
     /**
-     * Returns the typedesc from GetCompletionType, checked against typedesc of error|nil. A
-     * non-typedesc argument fails at the cast in state 0 and is wrapped as an interop error.
+     * Returns the typedesc from GetCompletionType, checked against typedesc of error|nil.
      */
     public static TypedescValue getCompletionType(Strand strand, TypedescValue td, boolean tdProvided) {
         if (strand.cancel) {
@@ -457,7 +452,7 @@ public class stream_utils {
             switch (state) {
                 case 0:
                     // transform in
-                    tdArg = (BTypedesc) td;
+                    tdArg = td;
 
                 // The state is set before the extern so a resume does not call it again.
                 case 1:
@@ -480,7 +475,8 @@ public class stream_utils {
                     }
 
                     // A completion type outside error|nil fails this check.
-                    final TypedescValue castResult =
+                    // transform out
+                    result =
                                 (TypedescValue) TypeChecker
                                         .checkCast(externResult, new BTypedescType(
                                                 new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR,
@@ -492,8 +488,6 @@ public class stream_utils {
                                                                                                    "lang.__internal",
                                                                                                    "0.1.0"), 1, false,
                                                                2097185)));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
@@ -567,7 +561,8 @@ public class stream_utils {
 
                     // A pointer whose parameter or return type differs from any|error to boolean
                     // fails here.
-                    final FPValue castResult = (FPValue) TypeChecker
+                    // transform out
+                    result = (FPValue) TypeChecker
                             .checkCast(externResult, new BFunctionType(new Type[]{new BUnionType(
                                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
                                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, "Type",
@@ -575,8 +570,6 @@ public class stream_utils {
                                                                        "0.1.0"), 1, false, 2097153)},
                                                                               null, PredefinedTypes.TYPE_BOOLEAN,
                                                                               1L));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
@@ -650,7 +643,8 @@ public class stream_utils {
 
                     // Both the parameter union and the return union are any|error; only their type
                     // names differ.
-                    final FPValue castResult = (FPValue) TypeChecker.checkCast(externResult,
+                    // transform out
+                    result = (FPValue) TypeChecker.checkCast(externResult,
                                                                               new BFunctionType(new Type[]{new BUnionType(
                                                                                       new Type[]{PredefinedTypes.TYPE_ANY,
                                                                                               PredefinedTypes.TYPE_ERROR},
@@ -677,8 +671,6 @@ public class stream_utils {
                                                                                                         1, false,
                                                                                                         2097153),
                                                                                                 1L));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
@@ -749,7 +741,8 @@ public class stream_utils {
                         break;
                     }
 
-                    final TypedescValue castResult =
+                    // transform out
+                    result =
                                 (TypedescValue) TypeChecker
                                         .checkCast(externResult, new BTypedescType(
                                                 new BUnionType(
@@ -761,8 +754,6 @@ public class stream_utils {
                                                                                             "lang.__internal",
                                                                                             "0.1.0"), 1, false,
                                                         2097153)));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
@@ -812,7 +803,7 @@ public class stream_utils {
             switch (state) {
                 case 0:
                     // transform in
-                    streamArg = (BStream) strm;
+                    streamArg = strm;
 
                 // The state is set before the extern so a resume reads the result from the strand.
                 case 1:
@@ -834,19 +825,18 @@ public class stream_utils {
                         break;
                     }
 
-                    final BObject iteratorValue =
-                                externResult;
                     // Held as Object so that a non-RefValue result can be replaced by its handle
                     // wrapper.
-                    Object wrappedValue = iteratorValue;
+                    Object wrappedValue = externResult;
                     // values that are not Ballerina values are wrapped as handles
                     if (!(wrappedValue instanceof RefValue)) {
-                        wrappedValue = new HandleValue(iteratorValue);
+                        wrappedValue = new HandleValue(externResult);
                     }
 
                     // A handle-wrapped value is not an object of either shape, so it fails this
                     // check.
-                    final Object castResult =
+                    // transform out
+                    result =
                                 TypeChecker
                                         .checkCast(
                                                 wrappedValue,
@@ -868,8 +858,6 @@ public class stream_utils {
                                                                 "ballerina",
                                                                 "lang.__internal",
                                                                 "0.1.0"), 0, false, 0));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
@@ -938,8 +926,8 @@ public class stream_utils {
                         externResult = strand.returnValue;
                     } else {
                         // Copies the args array into a plain Java array, one element per index. An
-                        // empty args array gives an empty array, and the size is narrowed to int.
-                        final Object[] argValues = new Object[(int) args.size()];
+                        // empty args array gives an empty array.
+                        final Object[] argValues = new Object[args.size()];
                         for (int index = 0; index < argValues.length; index += 1) {
                             argValues[index] = args.getRefValue(index);
                         }
@@ -951,17 +939,17 @@ public class stream_utils {
                         break;
                     }
 
-                    final Object externValue = externResult;
-                    Object wrappedValue = externValue;
+                    Object wrappedValue = externResult;
                     // values that are not Ballerina values are wrapped as handles
-                    if (!(externValue instanceof BError) && !(externValue instanceof Number)
-                        && !(externValue instanceof Boolean) && !(externValue instanceof SimpleValue)
-                        && externValue != null && !(externValue instanceof RefValue)) {
-                        wrappedValue = new HandleValue(externValue);
+                    if (!(externResult instanceof BError) && !(externResult instanceof Number)
+                        && !(externResult instanceof Boolean) && !(externResult instanceof SimpleValue)
+                        && externResult != null && !(externResult instanceof RefValue)) {
+                        wrappedValue = new HandleValue(externResult);
                     }
 
                     // The result must be any|error. This runs only after a completed call.
-                    final Object castResult =
+                    // transform out
+                    result =
                                 TypeChecker.checkCast(wrappedValue,
                                                       new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY,
                                                               PredefinedTypes.TYPE_ERROR},
@@ -971,8 +959,6 @@ public class stream_utils {
                                                                                                          "lang.__internal",
                                                                                                          "0.1.0"), 1,
                                                                      false, 0));
-                    // transform out
-                    result = castResult;
 
                 case 2:
                 case 3:
