@@ -98,17 +98,17 @@ public class $_init extends ValueCreator {
 
 
     @Override
-    public Type getAnonType(int initialIndex, String $type$anonTypeName) {
-        // Only initialIndex selects the result. The name string is used only in the error message.
+    public Type getAnonType(int typeIndex, String typeName) {
+        // Only typeIndex selects the result. The name string is used only in the error message.
         // Because of this, the callers that name $type$$anonType$_2 or _3 with -1882053584 receive
         // $type$$anonType$_0, a record with the same shape.
-        switch (initialIndex) {
+        switch (typeIndex) {
             case -1882053584:
                 return $type$$anonType$_0;
             case 2041368837:
                 return $type$$anonType$_1;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such type: " + $type$anonTypeName));
+                throw new ErrorValue(StringUtils.fromString("No such type: " + typeName));
         }
     }
 
