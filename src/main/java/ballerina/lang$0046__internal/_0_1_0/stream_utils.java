@@ -239,16 +239,10 @@ public class stream_utils {
             // Reached with the caller's values, or with the defaults filled in above.
             case 5:
             case 6:
-                try {
-                    // transform in
-                    constraintArg = constraintTd;
-                    completionArg = completionTd;
-                    iteratorArg = iteratorObj;
-                } catch (io.ballerina.runtime.internal.values.ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw io.ballerina.runtime.internal.ErrorUtils.createInteropError(e);
-                }
+                // transform in
+                constraintArg = constraintTd;
+                completionArg = completionTd;
+                iteratorArg = iteratorObj;
 
             case 7:
                 try {
